@@ -1,0 +1,13 @@
+package net.mcreator.vcraft.procedures;
+
+import net.minecraft.class_1936;
+import net.minecraft.class_2246;
+import net.minecraft.class_2338;
+
+public class LaserProjectileHitsBlockProcedure {
+    public static boolean eventResult = true;
+
+	public static void execute(class_1936 world, double x, double y, double z) {
+		world.method_8652(class_2338.method_49637(x, y, z), class_2246.field_10036.method_9564(), 3);
+	}
+}
