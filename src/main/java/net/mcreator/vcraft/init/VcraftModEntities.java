@@ -14,7 +14,7 @@ public class VcraftModEntities {
 	public static class_1299<LaserEntity> LASER;
 
 	public static void load() {
-		LASER = register("laser", class_1299.class_1300.method_5903(LaserEntity::new, class_1311.field_17715).method_27299(64).method_27300(1).method_17687(0.5f, 0.5f));
+		LASER = register("laser", class_1299.class_1300.<LaserEntity>method_5903(LaserEntity::new, class_1311.field_17715).method_27299(64).method_27300(1).method_17687(0.5f, 0.5f));
 	}
 
 	private static <T extends class_1297> class_1299<T> register(String registryname, class_1299.class_1300<T> entityTypeBuilder) {

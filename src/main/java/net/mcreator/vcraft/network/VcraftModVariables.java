@@ -32,7 +32,7 @@ public class VcraftModVariables {
 			ServerPlayNetworking.send(player, new PlayerVariablesSyncMessage(player.getAttachedOrCreate(VcraftModVariables.PLAYER_VARIABLES)));
 		});
 		ServerPlayerEvents.AFTER_RESPAWN.register((ServerPlayerEvents.AfterRespawn) (oldPlayer, newPlayer, alive) -> {
-			ServerPlayNetworking.send(newPlayer, new PlayerVariablesSyncMessage(oldPlayer.getAttachedOrCreate(VcraftModVariables.PLAYER_VARIABLES)));
+			ServerPlayNetworking.send(newPlayer, new PlayerVariablesSyncMessage(newPlayer.getAttachedOrCreate(VcraftModVariables.PLAYER_VARIABLES)));
 		});
 		ServerEntityWorldChangeEvents.AFTER_PLAYER_CHANGE_WORLD.register((ServerEntityWorldChangeEvents.AfterPlayerChange) (player, origin, destination) -> {
 			if (!destination.method_8608())

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's LivingEntityRenderState: the turn of the entity drawn.
+package net.minecraft;
+
+public class class_10042 extends class_10017 {
+	public float field_53447;
+	public float field_53448;
+}

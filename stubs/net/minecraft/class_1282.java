@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's DamageSource: the damage type entry.
+package net.minecraft;
+
+public record class_1282(class_6880<class_2960> type) {
+}

@@ -1,0 +1,31 @@
+// Stand-in for Minecraft's KeyBinding: a key code, whether it is down, and the presses not yet handled.
+package net.minecraft;
+
+public class class_304 {
+	public final String translationKey;
+	public final int code;
+	private boolean pressed;
+	private int timesPressed;
+
+	public class_304(String translationKey, int code, String category) {
+		this.translationKey = translationKey;
+		this.code = code;
+	}
+
+	public void method_23481(boolean pressed) {
+		if (pressed && !this.pressed)
+			timesPressed++;
+		this.pressed = pressed;
+	}
+
+	public boolean method_1436() {
+		if (timesPressed == 0)
+			return false;
+		timesPressed--;
+		return true;
+	}
+
+	public int method_1430(class_304 other) {
+		return translationKey.compareTo(other.translationKey);
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's VertexConsumer: takes whole cuboids with their pose.
+package net.minecraft;
+
+import org.joml.Matrix4f;
+
+public interface class_4588 {
+	void cuboid(Matrix4f pose, class_630.class_628 cuboid);
+}

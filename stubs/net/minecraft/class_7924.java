@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's RegistryKeys; damage types and enchantments are known by their ids.
+package net.minecraft;
+
+public class class_7924 {
+	public static final class_5321<class_2378<class_1792>> field_41197 = class_5321.method_29180(class_2960.method_60654("item"));
+	public static final class_5321<class_2378<class_1299<?>>> field_41266 = class_5321.method_29180(class_2960.method_60654("entity_type"));
+	public static final class_5321<class_2378<class_2960>> field_41265 = class_5321.method_29180(class_2960.method_60654("enchantment"));
+	public static final class_5321<class_2378<class_2960>> field_42534 = class_5321.method_29180(class_2960.method_60654("damage_type"));
+}
