@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingEntityRenderState: the turn of the entity drawn.
+// Stand-in for Minecraft's LivingEntityRenderState.
 package net.minecraft;
 
 public class class_10042 extends class_10017 {

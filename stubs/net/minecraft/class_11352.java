@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's NbtReadView: reads from an NBT compound (a map), with the fallback where a key is missing or of another type.
+// Stand-in for Minecraft's NbtReadView.
 package net.minecraft;
 
 import java.util.Map;

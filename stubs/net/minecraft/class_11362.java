@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's NbtWriteView: writes into an NBT compound (a map).
+// Stand-in for Minecraft's NbtWriteView.
 package net.minecraft;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DamageSource: the damage type entry.
+// Stand-in for Minecraft's DamageSource.
 package net.minecraft;
 
 public record class_1282(class_6880<class_2960> type) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's StatusEffectInstance (duration -1: endless).
+// Stand-in for Minecraft's StatusEffectInstance.
 package net.minecraft;
 
 public record class_1293(class_6880<?> effect, int duration, int amplifier, boolean ambient, boolean showParticles) {

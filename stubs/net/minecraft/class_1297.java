@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Entity: position, velocity, look, removal, and the attachments that Fabric API adds.
+// Stand-in for Minecraft's Entity.
 package net.minecraft;
 
 import java.util.HashMap;

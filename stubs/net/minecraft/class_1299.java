@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityType: its key and box size, made by its Builder.
+// Stand-in for Minecraft's EntityType.
 package net.minecraft;
 
 import java.util.function.BiFunction;

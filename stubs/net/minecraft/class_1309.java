@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingEntity: attributes, health and damage, status effects, stuck arrows.
+// Stand-in for Minecraft's LivingEntity.
 package net.minecraft;
 
 import java.util.Collection;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityAttributeInstance: a base value plus the add-value modifiers.
+// Stand-in for Minecraft's EntityAttributeInstance.
 package net.minecraft;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PlayerEntity: profile, inventory, crafting grid, abilities; chat is printed.
+// Stand-in for Minecraft's PlayerEntity.
 package net.minecraft;
 
 import com.mojang.authlib.GameProfile;

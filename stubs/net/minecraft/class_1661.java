@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PlayerInventory: a list of stacks.
+// Stand-in for Minecraft's PlayerInventory.
 package net.minecraft;
 
 import java.util.ArrayList;

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's PersistentProjectileEntity: flies straight by its velocity; sticks in the first solid block on its way,
-// or hurts the first living entity on its way (not its owner, nor one it starts inside) and is discarded.
+// Stand-in for Minecraft's PersistentProjectileEntity.
 package net.minecraft;
 
 import java.util.List;

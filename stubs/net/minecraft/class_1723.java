@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PlayerScreenHandler: its crafting grid.
+// Stand-in for Minecraft's PlayerScreenHandler.
 package net.minecraft;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Item: built from settings that must carry its registry key.
+// Stand-in for Minecraft's Item.
 package net.minecraft;
 
 import java.util.Objects;

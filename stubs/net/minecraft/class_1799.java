@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemStack: an item (or block) and a count.
+// Stand-in for Minecraft's ItemStack.
 package net.minecraft;
 
 public class class_1799 {

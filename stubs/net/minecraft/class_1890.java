@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EnchantmentHelper: the stand-in's item stacks carry no enchantments.
+// Stand-in for Minecraft's EnchantmentHelper.
 package net.minecraft;
 
 public class class_1890 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RenderLayer: the texture drawn with, which must be on the classpath at assets/<namespace>/<path>.
+// Stand-in for Minecraft's RenderLayer.
 package net.minecraft;
 
 public record class_1921(class_2960 texture) {

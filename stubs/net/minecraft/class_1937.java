@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's World: blocks by position (air where unset) and entities; block changes, spawns and sounds are printed.
+// Stand-in for Minecraft's World.
 package net.minecraft;
 
 import java.util.ArrayList;

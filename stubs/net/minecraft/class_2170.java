@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CommandManager: runs "kill" on the source's entity and refuses any other command.
+// Stand-in for Minecraft's CommandManager.
 package net.minecraft;
 
 public class class_2170 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Blocks: the blocks that the mod and the example host name.
+// Stand-in for Minecraft's Blocks.
 package net.minecraft;
 
 public class class_2246 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Block: a name and its one state.
+// Stand-in for Minecraft's Block.
 package net.minecraft;
 
 public class class_2248 implements class_1935 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Registry: values by Identifier; a fallback, where given, answers ids never registered.
+// Stand-in for Minecraft's Registry.
 package net.minecraft;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Text: a literal string.
+// Stand-in for Minecraft's Text.
 package net.minecraft;
 
 public class class_2561 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's KeyBinding: a key code, whether it is down, and the presses not yet handled.
+// Stand-in for Minecraft's KeyBinding.
 package net.minecraft;
 
 public class class_304 {

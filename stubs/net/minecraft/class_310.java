@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MinecraftClient: the one client, its player, its player list and its integrated server; tasks run at once.
+// Stand-in for Minecraft's MinecraftClient.
 package net.minecraft;
 
 import net.minecraft.server.MinecraftServer;

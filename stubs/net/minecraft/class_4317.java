@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RepairItemRecipe: only the mixin's target.
+// Stand-in for Minecraft's RepairItemRecipe.
 package net.minecraft;
 
 public class class_4317 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's VertexConsumer: takes whole cuboids with their pose.
+// Stand-in for Minecraft's VertexConsumer.
 package net.minecraft;
 
 import org.joml.Matrix4f;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's OverlayTexture: the packed default overlay (u 0, v 10).
+// Stand-in for Minecraft's OverlayTexture.
 package net.minecraft;
 
 public class class_4608 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DynamicRegistryManager: data-driven registries, each answering any id with that id.
+// Stand-in for Minecraft's DynamicRegistryManager.
 package net.minecraft;
 
 import java.util.HashMap;

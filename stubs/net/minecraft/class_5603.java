@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ModelTransform: pivot and rotation (radians).
+// Stand-in for Minecraft's ModelTransform.
 package net.minecraft;
 
 public record class_5603(float x, float y, float z, float pitch, float yaw, float roll) {

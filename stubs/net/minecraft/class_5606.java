@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ModelPartBuilder: the cuboids of a part, each at the texture offset set before it.
+// Stand-in for Minecraft's ModelPartBuilder.
 package net.minecraft;
 
 import java.util.ArrayList;

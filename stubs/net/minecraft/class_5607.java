@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TexturedModelData: model data and texture size, baked into the root ModelPart.
+// Stand-in for Minecraft's TexturedModelData.
 package net.minecraft;
 
 public record class_5607(class_5609 data, int textureWidth, int textureHeight) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ModelData: the root part.
+// Stand-in for Minecraft's ModelData.
 package net.minecraft;
 
 public class class_5609 {

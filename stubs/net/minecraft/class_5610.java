@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ModelPartData: a part's cuboids, transform and named children, baked into a ModelPart.
+// Stand-in for Minecraft's ModelPartData.
 package net.minecraft;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityRendererFactory; its Context bakes the model layers registered with Fabric API.
+// Stand-in for Minecraft's EntityRendererFactory.
 package net.minecraft;
 
 import net.fabricmc.fabric.api.client.rendering.v1.EntityModelLayerRegistry;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityModel: a root part, rendered whole.
+// Stand-in for Minecraft's EntityModel.
 package net.minecraft;
 
 public abstract class class_583<S extends class_10017> {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ModelPart: cuboids and named children; rendering hands each cuboid, with its pose, to the vertex consumer.
+// Stand-in for Minecraft's ModelPart.
 package net.minecraft;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ClientPlayNetworkHandler: the player list.
+// Stand-in for Minecraft's ClientPlayNetworkHandler.
 package net.minecraft;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PlayerListEntry: a listed player's game mode.
+// Stand-in for Minecraft's PlayerListEntry.
 package net.minecraft;
 
 public record class_640(class_1934 method_2958) {

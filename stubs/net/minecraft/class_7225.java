@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RegistryWrapper: only its WrapperLookup is named.
+// Stand-in for Minecraft's RegistryWrapper.
 package net.minecraft;
 
 public interface class_7225 {

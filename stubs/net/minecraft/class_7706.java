@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemGroups: the key of the Food & Drink tab.
+// Stand-in for Minecraft's ItemGroups.
 package net.minecraft;
 
 public class class_7706 {

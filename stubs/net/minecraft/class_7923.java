@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Registries: items, entity types, and sounds (any id answers with a sound of that id).
+// Stand-in for Minecraft's Registries.
 package net.minecraft;
 
 public class class_7923 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RegistryKeys; damage types and enchantments are known by their ids.
+// Stand-in for Minecraft's RegistryKeys.
 package net.minecraft;
 
 public class class_7924 {

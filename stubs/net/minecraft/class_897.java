@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityRenderer: the base draws nothing of its own.
+// Stand-in for Minecraft's EntityRenderer.
 package net.minecraft;
 
 public abstract class class_897<T extends class_1297, S extends class_10017> {

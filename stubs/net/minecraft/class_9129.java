@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RegistryByteBuf: a queue of the values written, read back in order; NBT is a map.
+// Stand-in for Minecraft's RegistryByteBuf.
 package net.minecraft;
 
 import java.util.ArrayDeque;

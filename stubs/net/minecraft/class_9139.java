@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PacketCodec: writes a value into a buffer and reads it back.
+// Stand-in for Minecraft's PacketCodec.
 package net.minecraft;
 
 import java.util.function.BiConsumer;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CraftingRecipeInput: the stacks in the grid.
+// Stand-in for Minecraft's CraftingRecipeInput.
 package net.minecraft;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Mojang DataFixerUpper's Products: a group of five record fields, applied to a constructor.
+// Stand-in for Mojang DataFixerUpper's Products.
 package com.mojang.datafixers;
 
 import java.util.LinkedHashMap;

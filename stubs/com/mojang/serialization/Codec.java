@@ -1,4 +1,4 @@
-// Stand-in for Mojang DataFixerUpper's Codec: encodes a value to plain data (numbers, strings, booleans, maps) and back.
+// Stand-in for Mojang DataFixerUpper's Codec.
 package com.mojang.serialization;
 
 import java.util.function.Function;

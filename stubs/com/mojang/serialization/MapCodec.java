@@ -1,4 +1,4 @@
-// Stand-in for Mojang DataFixerUpper's MapCodec: one named field of a map, with the value to use where it is missing.
+// Stand-in for Mojang DataFixerUpper's MapCodec.
 package com.mojang.serialization;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MinecraftServer (the integrated server): its players and command manager; tasks run at once.
+// Stand-in for Minecraft's MinecraftServer (the integrated server).
 package net.minecraft.server;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Mojang DataFixerUpper's RecordCodecBuilder: one field of a record codec, with its getter.
+// Stand-in for Mojang DataFixerUpper's RecordCodecBuilder.
 package com.mojang.serialization.codecs;
 
 import java.util.Map;

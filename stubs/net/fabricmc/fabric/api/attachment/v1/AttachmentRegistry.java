@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's AttachmentRegistry: builds attachment types.
+// Stand-in for Fabric API's AttachmentRegistry.
 package net.fabricmc.fabric.api.attachment.v1;
 
 import java.util.function.Consumer;

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's AttachmentType: its id, its persistent codec and its initializer.
+// Stand-in for Fabric API's AttachmentType.
 package net.fabricmc.fabric.api.attachment.v1;
 
 import java.util.function.Supplier;

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's PayloadTypeRegistry, one for each way: the codec and the receiver of each payload id; a payload crosses by its codec.
+// Stand-in for Fabric API's PayloadTypeRegistry.
 package net.fabricmc.fabric.api.networking.v1;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's ServerPlayNetworking: single player; a payload sent to the player reaches the client's receiver.
+// Stand-in for Fabric API's ServerPlayNetworking.
 package net.fabricmc.fabric.api.networking.v1;
 
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;

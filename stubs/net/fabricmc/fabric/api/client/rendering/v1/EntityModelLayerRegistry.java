@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's EntityModelLayerRegistry: the model data of each layer.
+// Stand-in for Fabric API's EntityModelLayerRegistry.
 package net.fabricmc.fabric.api.client.rendering.v1;
 
 import java.util.HashMap;

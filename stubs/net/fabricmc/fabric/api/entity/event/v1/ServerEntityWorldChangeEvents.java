@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's ServerEntityWorldChangeEvents: a player has moved to another world.
+// Stand-in for Fabric API's ServerEntityWorldChangeEvents.
 package net.fabricmc.fabric.api.entity.event.v1;
 
 import net.fabricmc.fabric.api.event.Event;

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's ServerPlayerEvents: a player joins; a new player is copied from the old one and respawns.
+// Stand-in for Fabric API's ServerPlayerEvents.
 package net.fabricmc.fabric.api.entity.event.v1;
 
 import net.fabricmc.fabric.api.event.Event;
