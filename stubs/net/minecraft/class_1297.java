@@ -96,7 +96,7 @@ public class class_1297 {
 		return y + method_5751();
 	}
 
-	public boolean contains(class_243 point) {
+	boolean contains(class_243 point) {
 		return Math.abs(point.field_1352 - x) <= type.width / 2 && Math.abs(point.field_1350 - z) <= type.width / 2 && point.field_1351 >= y && point.field_1351 <= y + type.height;
 	}
 
