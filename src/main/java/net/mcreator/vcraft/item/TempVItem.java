@@ -1,6 +1,6 @@
 package net.mcreator.vcraft.item;
 
-import net.mcreator.vcraft.procedures.TemoVOnPlayerStoppedUsingProcedure;
+import net.mcreator.vcraft.procedures.TempVOnPlayerStoppedUsingProcedure;
 import net.minecraft.class_1268;
 import net.minecraft.class_1269;
 import net.minecraft.class_1309;
@@ -30,7 +30,7 @@ public class TempVItem extends class_1792 {
 	public class_1269 method_7836(class_1937 world, class_1657 entity, class_1268 hand) {
 		class_1269 retval = super.method_7836(world, entity, hand);
 		entity.method_6019(hand);
-		TemoVOnPlayerStoppedUsingProcedure.execute(world, entity.method_23317(), entity.method_23318(), entity.method_23321(), entity);
+		TempVOnPlayerStoppedUsingProcedure.execute(world, entity.method_23317(), entity.method_23318(), entity.method_23321(), entity);
 		return retval;
 	}
 }

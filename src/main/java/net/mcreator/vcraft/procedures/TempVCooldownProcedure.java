@@ -43,7 +43,7 @@ public class TempVCooldownProcedure {
 			}
 		}
 		if (entity instanceof class_1657 _player) {
-			_player.method_31549().field_7478 = ToggleFligjtProcedure.execute(entity);
+			_player.method_31549().field_7478 = ToggleFlightProcedure.execute(entity);
 			_player.method_7355();
 		}
 	}

@@ -8,7 +8,7 @@ import net.minecraft.class_310;
 import net.minecraft.class_3222;
 import net.minecraft.class_640;
 
-public class ToggleFligjtProcedure {
+public class ToggleFlightProcedure {
 	public static boolean eventResult = true;
 
 	public static boolean execute(class_1297 entity) {
@@ -16,7 +16,7 @@ public class ToggleFligjtProcedure {
 			return false;
 		if (((entity.getAttachedOrCreate(VcraftModVariables.PLAYER_VARIABLES)).power.equals("V Core")
 				|| (entity.getAttachedOrCreate(VcraftModVariables.PLAYER_VARIABLES)).power.equals("Homelander Core"))
-				|| ToggleFligjtProcedure.getEntityGameType(entity) == class_1934.field_9220) {
+				|| ToggleFlightProcedure.getEntityGameType(entity) == class_1934.field_9220) {
 			return true;
 		} else {
 			return false;

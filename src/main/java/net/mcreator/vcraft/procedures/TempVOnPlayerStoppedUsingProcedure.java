@@ -20,7 +20,7 @@ import net.minecraft.class_7923;
 import net.minecraft.class_7924;
 import net.minecraft.class_8111;
 
-public class TemoVOnPlayerStoppedUsingProcedure {
+public class TempVOnPlayerStoppedUsingProcedure {
 	public static boolean eventResult = true;
 
 	public static void execute(class_1936 world, double x, double y, double z, class_1297 entity) {
