@@ -14,7 +14,6 @@ import net.minecraft.class_1937;
 import net.minecraft.class_2246;
 import net.minecraft.class_243;
 import net.minecraft.class_2960;
-import net.minecraft.class_3414;
 import net.minecraft.class_3419;
 import net.minecraft.class_3856;
 import net.minecraft.class_3965;
@@ -30,12 +29,12 @@ public class LaserEntity extends class_1665 implements class_3856 {
 	private int knockback = 0;
 
 	public LaserEntity(class_1299<? extends LaserEntity> type, class_1937 world) {
-		super((class_1299<? extends class_1665>) type, world);
+		super(type, world);
 		this.method_5875(true);
 	}
 
 	public LaserEntity(class_1299<? extends LaserEntity> type, double x, double y, double z, class_1937 world, @Nullable class_1799 firedFromWeapon) {
-		super((class_1299<? extends class_1665>) type, x, y, z, world, PROJECTILE_ITEM, firedFromWeapon);
+		super(type, x, y, z, world, PROJECTILE_ITEM, firedFromWeapon);
 		this.method_5875(true);
 		if (firedFromWeapon != null) {
 			this.setKnockback(class_1890.method_8225(world.method_30349().method_30530(class_7924.field_41265).method_46747(class_1893.field_9121), firedFromWeapon));
@@ -43,7 +42,7 @@ public class LaserEntity extends class_1665 implements class_3856 {
 	}
 
 	public LaserEntity(class_1299<? extends LaserEntity> type, class_1309 entity, class_1937 world, @Nullable class_1799 firedFromWeapon) {
-		super((class_1299<? extends class_1665>) type, entity, world, PROJECTILE_ITEM, firedFromWeapon);
+		super(type, entity, world, PROJECTILE_ITEM, firedFromWeapon);
 		this.method_5875(true);
 		if (firedFromWeapon != null) {
 			this.setKnockback(class_1890.method_8225(world.method_30349().method_30530(class_7924.field_41265).method_46747(class_1893.field_9121), firedFromWeapon));
@@ -115,7 +114,7 @@ public class LaserEntity extends class_1665 implements class_3856 {
 		entityarrow.setKnockback(knockback);
 		entityarrow.method_5639(100);
 		world.method_8649(entityarrow);
-		world.method_43128(null, entity.method_23317(), entity.method_23318(), entity.method_23321(), (class_3414) class_7923.field_41172.method_63535(class_2960.method_60654("entity.snowball.throw")), class_3419.field_15248, 1,
+		world.method_43128(null, entity.method_23317(), entity.method_23318(), entity.method_23321(), class_7923.field_41172.method_63535(class_2960.method_60654("entity.snowball.throw")), class_3419.field_15248, 1,
 				1f / (random.method_43057() * 0.5f + 1) + power / 2);
 		return entityarrow;
 	}
@@ -132,7 +131,7 @@ public class LaserEntity extends class_1665 implements class_3856 {
 		entityarrow.method_7439(false);
 		entityarrow.method_5639(100);
 		entity.method_37908().method_8649(entityarrow);
-		entity.method_37908().method_43128(null, entity.method_23317(), entity.method_23318(), entity.method_23321(), (class_3414) class_7923.field_41172.method_63535(class_2960.method_60654("entity.snowball.throw")), class_3419.field_15248, 1, 1f / (class_5819.method_43047().method_43057() * 0.5f + 1));
+		entity.method_37908().method_43128(null, entity.method_23317(), entity.method_23318(), entity.method_23321(), class_7923.field_41172.method_63535(class_2960.method_60654("entity.snowball.throw")), class_3419.field_15248, 1, 1f / (class_5819.method_43047().method_43057() * 0.5f + 1));
 		return entityarrow;
 	}
 }

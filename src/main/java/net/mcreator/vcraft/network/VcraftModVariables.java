@@ -28,23 +28,23 @@ public class VcraftModVariables {
 
 	public static void variablesLoad() {
 		PayloadTypeRegistry.playS2C().register(PlayerVariablesSyncMessage.TYPE, PlayerVariablesSyncMessage.STREAM_CODEC);
-		ServerPlayerEvents.JOIN.register((ServerPlayerEvents.Join) player -> {
+		ServerPlayerEvents.JOIN.register(player -> {
 			ServerPlayNetworking.send(player, new PlayerVariablesSyncMessage(player.getAttachedOrCreate(VcraftModVariables.PLAYER_VARIABLES)));
 		});
-		ServerPlayerEvents.AFTER_RESPAWN.register((ServerPlayerEvents.AfterRespawn) (oldPlayer, newPlayer, alive) -> {
+		ServerPlayerEvents.AFTER_RESPAWN.register((oldPlayer, newPlayer, alive) -> {
 			ServerPlayNetworking.send(newPlayer, new PlayerVariablesSyncMessage(newPlayer.getAttachedOrCreate(VcraftModVariables.PLAYER_VARIABLES)));
 		});
-		ServerEntityWorldChangeEvents.AFTER_PLAYER_CHANGE_WORLD.register((ServerEntityWorldChangeEvents.AfterPlayerChange) (player, origin, destination) -> {
+		ServerEntityWorldChangeEvents.AFTER_PLAYER_CHANGE_WORLD.register((player, origin, destination) -> {
 			if (!destination.method_8608())
 				ServerPlayNetworking.send(player, new PlayerVariablesSyncMessage(player.getAttachedOrCreate(VcraftModVariables.PLAYER_VARIABLES)));
 		});
-		PlayerEvents.END_PLAYER_TICK.register((PlayerEvents.TickEnd) entity -> {
+		PlayerEvents.END_PLAYER_TICK.register(entity -> {
 			if (entity instanceof class_3222 player && player.getAttachedOrCreate(PLAYER_VARIABLES)._syncDirty) {
 				ServerPlayNetworking.send(player, new PlayerVariablesSyncMessage(player.getAttachedOrCreate(VcraftModVariables.PLAYER_VARIABLES)));
 				player.getAttachedOrCreate(PLAYER_VARIABLES)._syncDirty = false;
 			}
 		});
-		ServerPlayerEvents.COPY_FROM.register((ServerPlayerEvents.CopyFrom) (oldPlayer, newPlayer, alive) -> {
+		ServerPlayerEvents.COPY_FROM.register((oldPlayer, newPlayer, alive) -> {
 			PlayerVariables original = oldPlayer.getAttachedOrCreate(PLAYER_VARIABLES);
 			PlayerVariables clone = new PlayerVariables();
 			if (alive) {

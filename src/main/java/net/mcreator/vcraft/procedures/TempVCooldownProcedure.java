@@ -12,7 +12,7 @@ public class TempVCooldownProcedure {
     public static boolean eventResult = true;
 
 	public TempVCooldownProcedure() {
-	PlayerEvents.END_PLAYER_TICK.register((PlayerEvents.TickEnd) entity -> execute(entity));
+	PlayerEvents.END_PLAYER_TICK.register(entity -> execute(entity));
 	}
 
 	public static void execute(class_1297 entity) {

@@ -28,8 +28,8 @@ public class LaserRenderer extends class_897<LaserEntity, class_10042> {
 	public void method_3936(class_10042 entityRenderState, class_4587 poseStack, class_4597 buffer, int packedLight) {
 		class_4588 vb = buffer.getBuffer(class_1921.method_23576(texture));
 		poseStack.method_22903();
-		poseStack.method_22907((class_7833.field_40716.rotationDegrees((float) entityRenderState.field_53447 - 90.0F)));
-		poseStack.method_22907((class_7833.field_40718.rotationDegrees(90.0F + (float) entityRenderState.field_53448)));
+		poseStack.method_22907((class_7833.field_40716.rotationDegrees(entityRenderState.field_53447 - 90.0F)));
+		poseStack.method_22907((class_7833.field_40718.rotationDegrees(90.0F + entityRenderState.field_53448)));
 		model.method_2819(entityRenderState);
 		model.method_60879(poseStack, vb, packedLight, class_4608.field_21444);
 		poseStack.method_22909();
