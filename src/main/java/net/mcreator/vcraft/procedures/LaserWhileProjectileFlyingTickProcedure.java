@@ -12,14 +12,12 @@ public class LaserWhileProjectileFlyingTickProcedure {
 	public static void execute(class_1297 immediatesourceentity) {
 		if (immediatesourceentity == null)
 			return;
-		double tick = 0;
 		if ((immediatesourceentity.getAttachedOrCreate(VcraftModVariables.PLAYER_VARIABLES)).time >= 80) {
 			{
-				class_1297 _ent = immediatesourceentity;
-				if (!_ent.method_37908().method_8608() && _ent.method_5682() != null) {
-					_ent.method_5682().method_3734().method_44252(
-							new class_2168(class_2165.field_17395, _ent.method_19538(), _ent.method_5802(), _ent.method_37908() instanceof class_3218 _level ? _level : null, 4,
-									_ent.method_5477().getString(), _ent.method_5476(), _ent.method_37908().method_8503(), _ent),
+				if (!immediatesourceentity.method_37908().method_8608() && immediatesourceentity.method_5682() != null) {
+					immediatesourceentity.method_5682().method_3734().method_44252(
+							new class_2168(class_2165.field_17395, immediatesourceentity.method_19538(), immediatesourceentity.method_5802(), immediatesourceentity.method_37908() instanceof class_3218 _level ? _level : null, 4,
+									immediatesourceentity.method_5477().getString(), immediatesourceentity.method_5476(), immediatesourceentity.method_37908().method_8503(), immediatesourceentity),
 							"kill");
 				}
 			}

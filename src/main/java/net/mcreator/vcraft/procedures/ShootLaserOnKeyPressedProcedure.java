@@ -24,13 +24,12 @@ public class ShootLaserOnKeyPressedProcedure {
 			return;
 		if ((entity.getAttachedOrCreate(VcraftModVariables.PLAYER_VARIABLES)).power.equals("V Core")
 				|| (entity.getAttachedOrCreate(VcraftModVariables.PLAYER_VARIABLES)).power.equals("Homelander Core")) {
-			class_1297 _shootFrom = entity;
-			class_1937 projectileLevel = _shootFrom.method_37908();
+			class_1937 projectileLevel = entity.method_37908();
 			if (!projectileLevel.method_8608()) {
 				class_1676 _entityToSpawn = initArrowProjectile(new LaserEntity(VcraftModEntities.LASER, projectileLevel), null, 2, true, false, false,
 						class_1665.class_1666.field_7592);
-				_entityToSpawn.method_5814(_shootFrom.method_23317(), _shootFrom.method_23320() - 0.1, _shootFrom.method_23321());
-				_entityToSpawn.method_7485(_shootFrom.method_5720().field_1352, _shootFrom.method_5720().field_1351, _shootFrom.method_5720().field_1350, 1, 0);
+				_entityToSpawn.method_5814(entity.method_23317(), entity.method_23320() - 0.1, entity.method_23321());
+				_entityToSpawn.method_7485(entity.method_5720().field_1352, entity.method_5720().field_1351, entity.method_5720().field_1350, 1, 0);
 				projectileLevel.method_8649(_entityToSpawn);
 			}
 		} else if ((entity.getAttachedOrCreate(VcraftModVariables.PLAYER_VARIABLES)).power.equals("Teleportation")) {

@@ -52,10 +52,9 @@ public class TeleportCalculationProcedure {
 			boolean headIsAirLike = head.method_26204() == class_2246.field_10124 || head.method_26204() == class_2246.field_10543 || head.method_26204() == class_2246.field_10243;
 
 			if (feetIsAirLike && headIsAirLike) {
-				class_1297 _ent = entity;
-				_ent.method_5859(x, y, z);
-				if (_ent instanceof class_3222 _serverPlayer)
-					_serverPlayer.field_13987.method_14363(x, y, z, _ent.method_36454(), _ent.method_36455());
+				entity.method_5859(x, y, z);
+				if (entity instanceof class_3222 _serverPlayer)
+					_serverPlayer.field_13987.method_14363(x, y, z, entity.method_36454(), entity.method_36455());
 				return;
 			}
 		}

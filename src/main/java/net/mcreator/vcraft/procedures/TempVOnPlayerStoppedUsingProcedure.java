@@ -26,7 +26,6 @@ public class TempVOnPlayerStoppedUsingProcedure {
 	public static void execute(class_1936 world, double x, double y, double z, class_1297 entity) {
 		if (entity == null)
 			return;
-		double random = 0;
 		if (world instanceof class_1937 _level) {
 			if (!_level.method_8608()) {
 				_level.method_8396(null, class_2338.method_49637(x, y, z),
