@@ -51,6 +51,8 @@ import net.minecraft.class_7924;
 import net.minecraft.class_897;
 import net.minecraft.server.MinecraftServer;
 
+import org.lwjgl.glfw.GLFW;
+
 public class ExampleHost {
 	static final class_1299<class_1309> MOB = new class_1299<>(class_5321.method_29179(class_7924.field_41266, class_2960.method_60654("zombie")), 0.6f, 1.95f);
 	public final List<Object> entrypoints = new ArrayList<>();
@@ -108,7 +110,7 @@ public class ExampleHost {
 			}
 			case "key" -> {
 				for (class_304 key : KeyBindingHelper.KEY_BINDINGS) {
-					if (key.code == 71) {
+					if (key.code == GLFW.GLFW_KEY_G) {
 						key.method_23481(true);
 						key.method_23481(false);
 					}

@@ -9,9 +9,11 @@ import net.mcreator.vcraft.network.ShootLaserMessage;
 import net.minecraft.class_304;
 import net.minecraft.class_310;
 
+import org.lwjgl.glfw.GLFW;
+
 @Environment(EnvType.CLIENT)
 public class VcraftModKeyMappings {
-	public static final class_304 SHOOT_LASER = new class_304("key.vcraft.shoot_laser", 71, "key.categories.gameplay") {
+	public static final class_304 SHOOT_LASER = new class_304("key.vcraft.shoot_laser", GLFW.GLFW_KEY_G, "key.categories.gameplay") {
 		private boolean isDownOld = false;
 
 		@Override
