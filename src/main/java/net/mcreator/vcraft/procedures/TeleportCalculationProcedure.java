@@ -38,13 +38,13 @@ public class TeleportCalculationProcedure {
 			class_2680 head = world.method_8320(headPos);
 			class_2680 below = world.method_8320(belowPos);
 
-			// 1. Check below block first
+			// Check below block first
 			if (below.method_26204() == class_2246.field_10164 || below.method_26204() == class_2246.field_10124 || below.method_26204() == class_2246.field_10543
 					|| below.method_26204() == class_2246.field_10243) {
 				continue; // liquid/air below -> invalid
 			}
 
-			// 2. Check feet and head
+			// Check feet and head
 			if (feet.method_26204() == class_2246.field_10164 || head.method_26204() == class_2246.field_10164)
 				continue;
 
